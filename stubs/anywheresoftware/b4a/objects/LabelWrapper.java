@@ -1,0 +1,7 @@
+// Stand-in for B4A's runtime (anywheresoftware.b4a): a small replacement written from its callers.
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+public class LabelWrapper extends TextViewWrapper<TextView> {
+}
