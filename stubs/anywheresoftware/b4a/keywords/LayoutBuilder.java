@@ -87,8 +87,14 @@ public class LayoutBuilder {
                 v.setTag("");
             if (v instanceof TextView) {
                 TextView t = (TextView) v;
-                if (!c[5].equals("-"))
+                if (t instanceof ToggleButton && !c[5].equals("-")) {
+                    ToggleButton tb = (ToggleButton) t;
+                    tb.setTextOff(c[5].split("\\|")[0]);
+                    tb.setTextOn(c[5].split("\\|")[1]);
+                    tb.setChecked(false);
+                } else if (!c[5].equals("-")) {
                     t.setText(c[5]);
+                }
                 t.setTextSize(Float.parseFloat(c[6]));
                 if (!c[7].equals("-"))
                     t.setTextColor(Color.parseColor(c[7]));
