@@ -53,7 +53,7 @@ public class BA {
         this.className = className;
         this.target = null;
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
-        if (applicationContext == null)
+        if (processBA == null)
             applicationContext = context.getApplicationContext();
     }
 
