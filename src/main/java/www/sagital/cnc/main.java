@@ -823,6 +823,8 @@ if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._threadmax3.getTex
 mostCurrent._threadmax3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(mostCurrent._threadmax3.getText())/_unit),(int) (1),(int) (4),(int) (0),anywheresoftware.b4a.keywords.Common.False)));};
 if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._threadmin3.getText())) { 
 mostCurrent._threadmin3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(mostCurrent._threadmin3.getText())/_unit),(int) (1),(int) (4),(int) (0),anywheresoftware.b4a.keywords.Common.False)));};
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._threadmin4.getText())) { 
+mostCurrent._threadmin4.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble(mostCurrent._threadmin4.getText())/_unit),(int) (1),(int) (4),(int) (0),anywheresoftware.b4a.keywords.Common.False)));};
 return "";
 }
 public static String  _globals() throws Exception{

@@ -72,6 +72,27 @@ public abstract class AppTest {
         throw new AssertionError("no " + textOrTag + " in " + panel);
     }
 
+    /** Taps the list's item that shows value. */
+    void pick(String list, String value) throws Exception {
+        android.widget.ListView lv = view(list);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if (lv.getItemAtPosition(i).toString().equals(value)) {
+                lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
+                idle(0);
+                return;
+            }
+        }
+        throw new AssertionError("no " + value + " in " + list);
+    }
+
+    java.util.List<String> items(String list) throws Exception {
+        android.widget.ListView lv = view(list);
+        java.util.List<String> items = new java.util.ArrayList<String>();
+        for (int i = 0; i < lv.getCount(); i++)
+            items.add(lv.getItemAtPosition(i).toString());
+        return items;
+    }
+
     String text(String name) throws Exception {
         return ((TextView) view(name)).getText().toString();
     }
