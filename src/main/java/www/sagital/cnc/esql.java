@@ -39,6 +39,7 @@ _sql.ExecNonQuery("ATTACH DATABASE '"+__c.File.Combine(_path,_sqlfilename)+"' AS
 // would otherwise keep an older copy.
 _sql.ExecNonQuery("DROP TABLE IF EXISTS BU."+_tablename);
 _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS BU."+_tablename+" AS SELECT * FROM "+_tablename);
+_sql.ExecNonQuery("DETACH DATABASE BU");
 return "";
 }
 public String  _class_globals() throws Exception{

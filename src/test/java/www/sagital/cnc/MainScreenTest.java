@@ -81,7 +81,7 @@ public class MainScreenTest extends AppTest {
         idle(0);
         assertEquals("FRÄSEN", text("mainbtn1"));
         assertEquals("BOHRUNG", text("tolhole"));
-        assertEquals("1", main.processBA == null ? null : anywheresoftware.b4a.keywords.Common.File.ReadString(app.getFilesDir().getPath(), "selectedlanguage.txt"));
+        assertEquals("1", anywheresoftware.b4a.keywords.Common.File.ReadString(app.getFilesDir().getPath(), "selectedlanguage.txt"));
 
         app = start();
         assertEquals("FRÄSEN", text("mainbtn1"));
