@@ -30,14 +30,13 @@ public abstract class AppTest {
     /** Closes the database, as the end of the process would. */
     @After
     public void closeDatabase() throws Exception {
-        if (main._sql._sqlenter().IsInitialized())
+        if (main._sql != null && main._sql._sqlenter().IsInitialized())
             main._sql._sqlenter().Close();
     }
 
-    /** Clears what a process keeps in static fields, then starts main and runs its create. */
-    static main start() throws Exception {
-        if (main._sql != null && main._sql._sqlenter().IsInitialized())
-            main._sql._sqlenter().Close();
+    /** Ends the last process, clears what a process keeps in static fields, then starts main and runs its create. */
+    main start() throws Exception {
+        closeDatabase();
         main.processBA = null;
         main.mostCurrent = null;
         main.isFirst = true;
