@@ -44,8 +44,8 @@ _p = 3.14159265358979323846264338327950288;
 // divided by 1000. With unit 1, diameter 10 and rpm 1000: 3.1416*10*1000/1000 = 31.4, returned as
 // 31.
 _l = _p*_diameter*(_rpm*_main._unit);
-// NumberFormat2 with grouping off gives a plain decimal string that parses back; one fraction
-// digit is kept, and the int cast then truncates it.
+// NumberFormat2 with grouping off gives a plain decimal string that parses back; with no fraction
+// digits it rounds to a whole number.
 _s = (double)(Double.parseDouble(__c.NumberFormat2(_l/(double)1000,(int) (1),(int) (0),(int) (0),__c.False)));
 if (true) return (int)(_s);
 return 0;
@@ -74,7 +74,7 @@ _l = 0;
 _rpm = 0;
 _p = 3.14159265358979323846264338327950288;
 // The inverse of _getcuttingspeed: speed*1000/(pi*diameter*unit). With speed 31, diameter 10 and
-// unit 1 this gives 986.8, returned as 986.
+// unit 1 this gives 986.8, rounded to 987.
 _rpm = (double)(Double.parseDouble(__c.NumberFormat2(_cuttingspeed/(double)_p/(double)(_diameter*_main._unit)*(double) (1000),(int) (1),(int) (0),(int) (0),__c.False)));
 if (true) return (int)(_rpm);
 return 0;
