@@ -51,6 +51,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(app._tolpnl.getTop() >= view("mainpnl").getHeight());
         assertTrue(app._mainlogo1.getVisible());
         assertFalse(app._mainlogo2.getVisible());
+        assertEquals(!main._isshabbat, app._iad.getReady());
         assertEquals("0", app._mainlogo1.getTag());
         assertNotNull(logo("mainlogo1"));
     }
