@@ -26,6 +26,7 @@ public class Common {
     public static final boolean False = false;
     public static final String CRLF = "\n";
     public static final float Density = Resources.getSystem().getDisplayMetrics().density;
+    // Classes of static members, reached through these fields as B4A code does.
     public static final DateTime DateTime = null;
     public static final anywheresoftware.b4a.objects.streams.File File = null;
     public static final KeyCodes KeyCodes = null;

@@ -9,19 +9,13 @@ import anywheresoftware.b4a.BA;
 public class hebrewcalendarutils {
 public static meldevo.libs.DateConvert _dc = null;
 public static class _hebdatetype{
-public boolean IsInitialized;
 public int Day;
 public int Month;
 public int Year;
 public void Initialize() {
-IsInitialized = true;
 Day = 0;
 Month = 0;
 Year = 0;
-}
-@Override
-public String toString() {
-return Day + "/" + Month + "/" + Year;
 }}
 public static String  _process_globals() throws Exception{
 _dc = new meldevo.libs.DateConvert();
