@@ -1,7 +1,5 @@
 package b4a.example;
 
-import anywheresoftware.b4a.BA;
-
 /**
  * Code module: the Hebrew date of a day and the Israeli yom tov days. Months are numbered 1 =
  * Tishrei ... 6 = Adar I, 7 = Adar (Adar II in a leap year), 8 = Nisan ... 13 = Elul.

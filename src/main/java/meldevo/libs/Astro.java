@@ -2,12 +2,11 @@ package meldevo.libs;
 
 import anywheresoftware.b4a.BA;
 
-@BA.ShortName("Astro")
-
 /**
  * Sunrise and sunset from the standard sunrise equation, with the sun's centre 90.833 degrees from
  * the zenith (refraction and the sun's radius included).
  */
+@BA.ShortName("Astro")
 public class Astro {
     private static final double ZENITH = 90.833;
 
