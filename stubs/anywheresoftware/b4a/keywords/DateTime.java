@@ -11,6 +11,11 @@ import java.util.TimeZone;
 public class DateTime {
     private static String dateFormat = "MM/dd/yyyy";
     private static String timeFormat = "HH:mm:ss";
+    public static final long TicksPerMinute = 60000;
+
+    public static String getDateFormat() {
+        return dateFormat;
+    }
 
     public static void setDateFormat(String pattern) {
         dateFormat = pattern;

@@ -63,7 +63,7 @@ _zt = anywheresoftware.b4a.keywords.Common.DateTime.GetTimeZoneOffsetAt(anywhere
 _rs_sun = _zman.Sun(_dd,_mm,_yy,_lat,_lon,_zt);
 // one twelfth of the time between sunrise and sunset
 long _zmanit = (long) ((((anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (1)]+":00"))-(anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (0)]+":00")))/(double)12));
-anywheresoftware.b4a.keywords.Common.Log("Freitag:"+anywheresoftware.b4a.keywords.Common.CRLF+_rs_sun[(int) (1)]+" | "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)+anywheresoftware.b4a.keywords.Common.CRLF+"zmanit:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(_zmanit)));
+anywheresoftware.b4a.keywords.Common.Log("Freitag:"+anywheresoftware.b4a.keywords.Common.CRLF+_rs_sun[(int) (1)]+" | "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)+anywheresoftware.b4a.keywords.Common.CRLF+"zmanit:"+BA.NumberToString(_zmanit/anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute));
 // The Friday window starts half a _zmanit before sunset. With a 70-minute _zmanit it starts 35
 // minutes early.
 if (_timenow>(anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (1)]+":00"))-(_zmanit/(double)2)) { 
@@ -75,7 +75,7 @@ _getzman(_datenow);
 _zt = anywheresoftware.b4a.keywords.Common.DateTime.GetTimeZoneOffsetAt(anywheresoftware.b4a.keywords.Common.DateTime.DateTimeParse(anywheresoftware.b4a.keywords.Common.DateTime.Date(_datenow),anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)));
 _rs_sun = _zman.Sun(_dd,_mm,_yy,_lat,_lon,_zt);
 long _zmanit = (long) ((((anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (1)]+":00"))-(anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (0)]+":00")))/(double)12));
-anywheresoftware.b4a.keywords.Common.Log("Samstag:"+anywheresoftware.b4a.keywords.Common.CRLF+_rs_sun[(int) (1)]+" | "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)+anywheresoftware.b4a.keywords.Common.CRLF+"zmanit:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(_zmanit)));
+anywheresoftware.b4a.keywords.Common.Log("Samstag:"+anywheresoftware.b4a.keywords.Common.CRLF+_rs_sun[(int) (1)]+" | "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)+anywheresoftware.b4a.keywords.Common.CRLF+"zmanit:"+BA.NumberToString(_zmanit/anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute));
 // The Saturday window ends one full _zmanit after sunset, which is 70 minutes after it in the
 // example above.
 if (_timenow<(anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (1)]+":00"))+_zmanit) { 
@@ -87,7 +87,7 @@ _getzman(_datenow);
 _zt = anywheresoftware.b4a.keywords.Common.DateTime.GetTimeZoneOffsetAt(anywheresoftware.b4a.keywords.Common.DateTime.DateTimeParse(anywheresoftware.b4a.keywords.Common.DateTime.Date(_datenow),anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)));
 _rs_sun = _zman.Sun(_dd,_mm,_yy,_lat,_lon,_zt);
 long _zmanit = (long) ((((anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (1)]+":00"))-(anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (0)]+":00")))/(double)12));
-anywheresoftware.b4a.keywords.Common.Log("Erev Chag:"+anywheresoftware.b4a.keywords.Common.CRLF+_rs_sun[(int) (1)]+" | "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)+anywheresoftware.b4a.keywords.Common.CRLF+"zmanit:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(_zmanit)));
+anywheresoftware.b4a.keywords.Common.Log("Erev Chag:"+anywheresoftware.b4a.keywords.Common.CRLF+_rs_sun[(int) (1)]+" | "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)+anywheresoftware.b4a.keywords.Common.CRLF+"zmanit:"+BA.NumberToString(_zmanit/anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute));
 if (_timenow>(anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (1)]+":00"))-(_zmanit/(double)2)) { 
 return anywheresoftware.b4a.keywords.Common.True;
  }
@@ -97,7 +97,7 @@ _getzman(_datenow);
 _zt = anywheresoftware.b4a.keywords.Common.DateTime.GetTimeZoneOffsetAt(anywheresoftware.b4a.keywords.Common.DateTime.DateTimeParse(anywheresoftware.b4a.keywords.Common.DateTime.Date(_datenow),anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)));
 _rs_sun = _zman.Sun(_dd,_mm,_yy,_lat,_lon,_zt);
 long _zmanit = (long) ((((anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (1)]+":00"))-(anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (0)]+":00")))/(double)12));
-anywheresoftware.b4a.keywords.Common.Log("Chag:"+anywheresoftware.b4a.keywords.Common.CRLF+_rs_sun[(int) (1)]+" | "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)+anywheresoftware.b4a.keywords.Common.CRLF+"zmanit:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(_zmanit)));
+anywheresoftware.b4a.keywords.Common.Log("Chag:"+anywheresoftware.b4a.keywords.Common.CRLF+_rs_sun[(int) (1)]+" | "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_timenow)+anywheresoftware.b4a.keywords.Common.CRLF+"zmanit:"+BA.NumberToString(_zmanit/anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute));
 if (_timenow<(anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_rs_sun[(int) (1)]+":00"))+_zmanit) { 
 return anywheresoftware.b4a.keywords.Common.True;
  }

@@ -25,6 +25,7 @@ public class DateConvert {
         if ((d < 15) & (y == 1582) & (m == 10) & (d > 4)) {
             return "-1";
         }
+        String appDateFormat = DateTime.getDateFormat();
         DateTime.setDateFormat("dd/MM/yyyy");
         long milis = DateTime.DateParse("01/01/2000");
         // Builds the timestamp relative to 1/1/2000. deltaG shifts dates before the switch by the
@@ -33,7 +34,10 @@ public class DateConvert {
         // Adds one hour so the timestamp sits off midnight. Day counts are found by integer
         // division, which truncates, and the hour keeps them from landing one day short.
         milis = milis + (3600 * 1000);
-        return GToH(milis, nisniscase);
+        String result = GToH(milis, nisniscase);
+        // Gives the app back its own date format.
+        DateTime.setDateFormat(appDateFormat);
+        return result;
     }
     public String GregToHeb2(long millis, boolean Nisniscaze) throws ParseException {
         // Adds the same one-hour nudge as GregToHeb, so passing the result of DateParse gives the
@@ -516,9 +520,9 @@ public class DateConvert {
             return 3;
         } else if (y > 499) {
             return 2;
-        } else if (y > 399) {
-            return 1;
         } else if (y > 299) {
+            return 1;
+        } else if (y > 199) {
             return 0;
         } else if (y > 99) {
             return -1;

@@ -40,6 +40,7 @@ _sql.ExecNonQuery("ATTACH DATABASE '"+__c.File.Combine(_path,_sqlfilename)+"' AS
 _sql.ExecNonQuery("DROP TABLE IF EXISTS BU."+_tablename);
 _sql.ExecNonQuery("CREATE TABLE IF NOT EXISTS BU."+_tablename+" AS SELECT * FROM "+_tablename);
 _sql.ExecNonQuery("DETACH DATABASE BU");
+_sqlbackup.Close();
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -260,6 +261,7 @@ while (_rs.NextRow()) {
 _retval.Add((Object)(_rs.GetString("name")));
  }
 ;
+_rs.Close();
  } 
        catch (Exception e) {
 			ba.setLastException(e);__c.LogImpl("75046283","ERROR: "+__c.LastException(getActivityBA()).getMessage(),0);

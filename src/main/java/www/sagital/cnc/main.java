@@ -660,9 +660,9 @@ if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Commo
 mostCurrent._chapfertomovesum.setText(BA.ObjectToCharSequence(""));return "";};
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._chapferdeg.getText()))) { 
 mostCurrent._chapfertomovesum.setText(BA.ObjectToCharSequence(""));return "";};
-// The angle is a full included angle; half of it must be in 0..90, so inputs from 0 to 180 degrees
-// are accepted.
-if (Double.parseDouble(mostCurrent._chapferdeg.getText())/(double)2<0 || Double.parseDouble(mostCurrent._chapferdeg.getText())/(double)2>90) { 
+// The angle is a full included angle; half of it must be above 0 and at most 90, so inputs above 0
+// up to 180 degrees are accepted.
+if (Double.parseDouble(mostCurrent._chapferdeg.getText())/(double)2<=0 || Double.parseDouble(mostCurrent._chapferdeg.getText())/(double)2>90) { 
 mostCurrent._chapfertomovesum.setText(BA.ObjectToCharSequence(""));return "";};
 // cotangent of the half angle: axial travel per unit of radial depth
 double _cl = 1.0/anywheresoftware.b4a.keywords.Common.TanD(Double.parseDouble(mostCurrent._chapferdeg.getText())/(double)2);

@@ -94,5 +94,9 @@ public class ShabbatTest extends AppTest {
         assertTrue(dc.IsLeapH(5784));
         assertFalse(dc.IsLeapG(1900));
         assertTrue(dc.IsLeapG(2000));
+        // the app's own date format stays in force after a conversion
+        DateTime.setDateFormat("yyyy-MM-dd");
+        assertEquals("1/1/5785", dc.GregToHeb(3, 10, 2024, false));
+        assertEquals("2024-10-03", DateTime.Date(DateTime.DateParse("2024-10-03")));
     }
 }
