@@ -45,7 +45,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(Arrays.asList("MILLING", "DRILLING", "TURNING", "THREADS", "TOLERANCES", "MORE APPS", "CNC - JOBS"),
                 Arrays.asList(text("mainbtn1"), text("mainbtn2"), text("mainbtn3"), text("mainbtn4"), text("mainbtn5"), text("mainbtn6"), text("mainbtn7")));
         assertEquals("THREADS  DATA", text("threadstitle"));
-        assertEquals("Press again to Exit.", main._var4);
+        assertEquals("Press again to Exit.", main._exittoast);
         assertEquals("(mm)", text("millmm"));
         assertEquals(0, view("mainpnl").getTop());
         assertTrue(app._tolpnl.getTop() >= view("mainpnl").getHeight());
@@ -101,7 +101,7 @@ public class MainScreenTest extends AppTest {
         app = start();
         assertEquals("Error occurred while loading language.", ShadowToast.getTextOfLatestToast());
         assertEquals("MILLING", text("mainbtn1"));
-        assertEquals("CUTTING  DATA  DRILLING", main._var6);
+        assertEquals("CUTTING  DATA  DRILLING", main._drillingtitle);
     }
 
     @Test
