@@ -145,7 +145,7 @@ static class WaitForLayout implements Runnable {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -185,13 +185,12 @@ static class WaitForLayout implements Runnable {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        java.lang.reflect.Method m = android.view.MenuItem.class.getMethod("setShowAsAction", int.class);
-				        // 1 is the show-if-room action flag, so items marked addToBar go into the
-				        // action bar when space allows.
-				        m.invoke(mi, 1);
+				        // Items marked addToBar go into the action bar when space allows.
+				        m.invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -259,7 +258,7 @@ static class WaitForLayout implements Runnable {
 			// From API 18 the back key is handled in a posted runnable instead of inside
 			// onKeyDown.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -391,8 +390,8 @@ static class WaitForLayout implements Runnable {
     public void onRequestPermissionsResult(int requestCode, String permissions[],
      int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 means granted, so each permission is reported with a boolean.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // Each permission is reported with a boolean: granted or not.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -1946,7 +1945,7 @@ public static String  _showad() throws Exception{
 if (_isshabbat==anywheresoftware.b4a.keywords.Common.True) { 
 if (true) return "";};
 // At most one interstitial is shown in any 60 second window.
-if (anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_lastadshown<60000) { 
+if (anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_lastadshown<anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute) { 
 if (true) return "";};
 if (mostCurrent._iad.getReady()) { 
 _lastadshown = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
@@ -1996,7 +1995,7 @@ if (true) break;
 
 case 7:
 this.state = 12;
-if (anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_lastadshown<60000) { 
+if (anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_lastadshown<anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute) { 
 this.state = 9;
 }if (true) break;
 
