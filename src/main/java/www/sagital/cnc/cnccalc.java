@@ -32,50 +32,41 @@ public www.sagital.cnc.starter _starter = null;
 /**
  * Returns a whole-number cutting speed from diameter and rpm, scaled by the shared unit factor.
  */
-public int  _getcuttingspeed(int _diameter,float _rpm) throws Exception{
-double _p = 0;
+public int  _getcuttingspeed(int _rpm,float _diameter) throws Exception{
 double _l = 0;
 double _s = 0;
-_p = 0;
 _l = 0;
 _s = 0;
-_p = 3.14159265358979323846264338327950288;
-// Diameter is scaled by _main._unit inside the rpm product, then the circumference times rpm is
-// divided by 1000. With unit 1, diameter 10 and rpm 1000: 3.1416*10*1000/1000 = 31.4, returned as
-// 31.
-_l = _p*_diameter*(_rpm*_main._unit);
+// Diameter is scaled by _main._unit, then the circumference times rpm is divided by 1000. With
+// unit 1, diameter 10 and rpm 1000: 3.1416*10*1000/1000 = 31.4, returned as 31.
+_l = Math.PI*_rpm*(_diameter*_main._unit);
 // NumberFormat2 with grouping off gives a plain decimal string that parses back; with no fraction
 // digits it rounds to a whole number.
 _s = (double)(Double.parseDouble(__c.NumberFormat2(_l/(double)1000,(int) (1),(int) (0),(int) (0),__c.False)));
 if (true) return (int)(_s);
 return 0;
 }
-public int  _getfeed(int _intipogeshanim,int _rpm,float _rpi) throws Exception{
-double _tin = 0;
-_tin = 0;
+public int  _getfeed(int _rpm,int _teeth,float _feedpertooth) throws Exception{
+double _feed = 0;
+_feed = 0;
 // The product is computed in float and double, so large inputs do not wrap around as a pure int
 // product would.
-_tin = (double)(_intipogeshanim*_rpm*(_rpi*_main._unit));
-_tin = (double)(Double.parseDouble(__c.NumberFormat2(_tin,(int) (1),(int) (0),(int) (0),__c.False)));
-if (true) return (int)((_tin));
+_feed = (double)(_rpm*_teeth*(_feedpertooth*_main._unit));
+_feed = (double)(Double.parseDouble(__c.NumberFormat2(_feed,(int) (1),(int) (0),(int) (0),__c.False)));
+if (true) return (int)((_feed));
 return 0;
 }
-public float  _getfeedperteeth(int _intipogeshanim,int _rpm,int _rpi) throws Exception{
-// A zero _rpm or _rpi divides a double by zero and gives Infinity or NaN rather than throwing.
-if (true) return (float)((_intipogeshanim*_main._unit/(double)(_rpm*_rpi)));
+public float  _getfeedperteeth(int _feed,int _teeth,int _rpm) throws Exception{
+// A zero _teeth or _rpm divides a double by zero and gives Infinity or NaN rather than throwing.
+if (true) return (float)((_feed*_main._unit/(double)(_teeth*_rpm)));
 return 0;
 }
 public int  _getrpm(int _cuttingspeed,float _diameter) throws Exception{
-double _p = 0;
-double _l = 0;
 double _rpm = 0;
-_p = 0;
-_l = 0;
 _rpm = 0;
-_p = 3.14159265358979323846264338327950288;
 // The inverse of _getcuttingspeed: speed*1000/(pi*diameter*unit). With speed 31, diameter 10 and
 // unit 1 this gives 986.8, rounded to 987.
-_rpm = (double)(Double.parseDouble(__c.NumberFormat2(_cuttingspeed/(double)_p/(double)(_diameter*_main._unit)*(double) (1000),(int) (1),(int) (0),(int) (0),__c.False)));
+_rpm = (double)(Double.parseDouble(__c.NumberFormat2(_cuttingspeed/Math.PI/(double)(_diameter*_main._unit)*(double) (1000),(int) (1),(int) (0),(int) (0),__c.False)));
 if (true) return (int)(_rpm);
 return 0;
 }
