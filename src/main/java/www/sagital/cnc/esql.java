@@ -337,34 +337,34 @@ _sql.Close();};
 _sql.Initialize(_path,_sqldb,__c.False);
 return "";
 }
-public String  _insertdata(String _tablename,String[] _filenames) throws Exception{
+public String  _insertdata(String _tablename,String[] _fieldvalues) throws Exception{
 int _j = 0;
-String _colnames = "";
+String _placeholders = "";
 _j = 0;
-_colnames = "";
+_placeholders = "";
 // A missing table is logged and the insert is skipped silently.
 if ((_sql.ExecQuerySingleResult("SELECT count(*) FROM sqlite_master WHERE type='table' AND name='"+_tablename+"'")).equals(BA.NumberToString(0))) { 
 __c.LogImpl("75636098","TABLE DOES NOT EXISTS",0);
 if (true) return "";
  };
 // one placeholder per value
-if (_filenames.length>0) { 
+if (_fieldvalues.length>0) { 
 {
 final int step9 = 1;
-final int limit9 = (int) (_filenames.length-1);
+final int limit9 = (int) (_fieldvalues.length-1);
 _j = (int) (0) ;
 for (;_j <= limit9 ;_j = _j + step9 ) {
-if (_j<_filenames.length-1) { 
-_colnames = _colnames+"?, ";
+if (_j<_fieldvalues.length-1) { 
+_placeholders = _placeholders+"?, ";
  }else {
-_colnames = _colnames+"?";
+_placeholders = _placeholders+"?";
  };
  }
 };
  };
 // Values fill the columns in table order, and their count must equal the column count. A row with
 // the same primary key is replaced.
-_sql.ExecNonQuery2("INSERT OR REPLACE INTO "+_tablename+" VALUES("+_colnames+")",__c.ArrayToList(_filenames));
+_sql.ExecNonQuery2("INSERT OR REPLACE INTO "+_tablename+" VALUES("+_placeholders+")",__c.ArrayToList(_fieldvalues));
 return "";
 }
 public anywheresoftware.b4a.objects.collections.List  _returngroups(String _tablename,String _column) throws Exception{
