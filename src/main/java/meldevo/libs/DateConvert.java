@@ -15,7 +15,7 @@ public class DateConvert {
 // ---------------------------------------------------------------------------
 
     //-------------[ Gregorian to Hebrew ]---------------------
-    public String GregToHeb(int d, int m, int y, boolean nisniscase) throws ParseException {
+    public String GregToHeb(int d, int m, int y, boolean hebrewLetters) throws ParseException {
         // Returns the string "-1" for an out-of-range day, month or year. No exception is thrown.
         if ((d < 1) | (d > 31) | (m < 1) | (m > 12) | (y < 2)) {
             return "-1";
@@ -27,23 +27,23 @@ public class DateConvert {
         }
         String appDateFormat = DateTime.getDateFormat();
         DateTime.setDateFormat("dd/MM/yyyy");
-        long milis = DateTime.DateParse("01/01/2000");
+        long millis = DateTime.DateParse("01/01/2000");
         // Builds the timestamp relative to 1/1/2000. deltaG shifts dates before the switch by the
         // Julian–Gregorian day gap.
-        milis = DateTime.Add(milis, y - 2000, m - 1, (d - 1 + deltaG(d, m, y)));
+        millis = DateTime.Add(millis, y - 2000, m - 1, (d - 1 + deltaG(d, m, y)));
         // Adds one hour so the timestamp sits off midnight. Day counts are found by integer
         // division, which truncates, and the hour keeps them from landing one day short.
-        milis = milis + (3600 * 1000);
-        String result = GToH(milis, nisniscase);
+        millis = millis + (3600 * 1000);
+        String result = GToH(millis, hebrewLetters);
         // Gives the app back its own date format.
         DateTime.setDateFormat(appDateFormat);
         return result;
     }
-    public String GregToHeb2(long millis, boolean Nisniscaze) throws ParseException {
+    public String GregToHeb2(long millis, boolean hebrewLetters) throws ParseException {
         // Adds the same one-hour nudge as GregToHeb, so passing the result of DateParse gives the
         // same day.
         millis = millis + (3600 * 1000);
-        return GToH(millis, Nisniscaze);
+        return GToH(millis, hebrewLetters);
 
     }
 
@@ -186,7 +186,7 @@ public class DateConvert {
     // Private Code
     // ---------------------------------------------------------------------------
 //------------[ Gregorian to Hebrew ]---------------------
-    private String GToH(long ts, boolean nisniscase) throws ParseException {
+    private String GToH(long ts, boolean hebrewLetters) throws ParseException {
         int hy;
         int hm;
         int hd;
@@ -213,28 +213,28 @@ public class DateConvert {
         // the callers.
         a = (int) ((ts - Tishrei1(hy)) / (1000 * 60 * 60 * 24));
         i = LengthOfYear(hy);
-        int boolDheiraZaira = (i == 353) | (i == 383) ? 1 : 0;
-        int boolShleimaZania = (i == 355) | (i == 385) ? 1 : 0;
-        boolean isHeberewIsrael = IsLeapH(hy);
+        int deficientYear = (i == 353) | (i == 383) ? 1 : 0;
+        int completeYear = (i == 355) | (i == 385) ? 1 : 0;
+        boolean leapYear = IsLeapH(hy);
         hm = 1;
         do {
             switch (hm) {
                 case 2:
-                    if (boolShleimaZania == 1) {
+                    if (completeYear == 1) {
                         b = 30;
                     } else {
                         b = 29;
                     }
                     break;
                 case 3:
-                    if (boolDheiraZaira == 1) {
+                    if (deficientYear == 1) {
                         b = 29;
                     } else {
                         b = 30;
                     }
                     break;
-                // Month 6 is always counted as 30 days here, but in non-leap years line 368 skips
-                // from month 5 straight to month 7, so month 6 is never reached.
+                // Month 6 is always counted as 30 days here, but in non-leap years the step below
+                // goes from month 5 straight to month 7, so month 6 is never reached.
                 case 6:
                     b = 30;
                     break;
@@ -257,7 +257,7 @@ public class DateConvert {
             if (a >= b) {
                 a -= b;
                 c = 1;
-                if ((hm == 5) & (!isHeberewIsrael)) {
+                if ((hm == 5) & (!leapYear)) {
                     hm += 2;
                 } else {
                     hm++;
@@ -266,7 +266,7 @@ public class DateConvert {
         } while (c == 1);
         // a is the day offset left after the loop has removed every full month.
         hd = a + 1;
-        if (nisniscase) {
+        if (hebrewLetters) {
             return DayName(hd) + " " + GetMonthName(hm, hy) + " " + YearName(hy);
         } else {
             return Integer.toString(hd) + "/" + Integer.toString(hm) + "/" + Integer.toString(hy);
@@ -296,11 +296,11 @@ public class DateConvert {
         boolean prevLeap = IsLeapH(y - 1);
         // These two checks are the postponement rules for 3d 9h 204p in a common year and 2d 15h
         // 589p after a leap year. 9924 parts is 9h 204p, and 16789 parts is 15h 589p.
-        boolean case2326 = ((e * 1080 + c) >= 9924) & (notLeap & (f == 3));
-        boolean case0661 = prevLeap & (f == 2) & ((e * 1080 + c) >= 16789);
-        if (case2326) {
+        boolean lateTuesdayInCommonYear = ((e * 1080 + c) >= 9924) & (notLeap & (f == 3));
+        boolean lateMondayAfterLeapYear = prevLeap & (f == 2) & ((e * 1080 + c) >= 16789);
+        if (lateTuesdayInCommonYear) {
             d += 2;
-        } else if (case0661) {
+        } else if (lateMondayAfterLeapYear) {
             d++;
         } else {
             // A molad at or after 18 hours moves the day forward by one.
@@ -310,8 +310,8 @@ public class DateConvert {
             }
             // Rosh Hashana may not fall on weekdays f 1, 4 or 6, so such a day moves forward by
             // one more.
-            boolean botchazorDET = (f == 1) | (f == 4) | (f == 6);
-            if (botchazorDET) {
+            boolean forbiddenWeekday = (f == 1) | (f == 4) | (f == 6);
+            if (forbiddenWeekday) {
                 f = (f + 1) % 7;
                 d++;
             }
@@ -327,8 +327,8 @@ public class DateConvert {
     public boolean IsLeapH(int y) {
         // Years 3, 6, 8, 11, 14, 17 and 19 of each 19-year cycle are leap years. A remainder of 0
         // stands for year 19.
-        int boolLeap = (y % 19);
-        return (boolLeap == 17) | (boolLeap == 0) | (boolLeap == 3) | (boolLeap == 6) | (boolLeap == 8) | (boolLeap == 11) | (boolLeap == 14);
+        int yearInCycle = (y % 19);
+        return (yearInCycle == 17) | (yearInCycle == 0) | (yearInCycle == 3) | (yearInCycle == 6) | (yearInCycle == 8) | (yearInCycle == 11) | (yearInCycle == 14);
     }
 
     private int LengthOfYear(int y) throws ParseException {
